@@ -1,0 +1,3 @@
+package br.com.ralronex.oxy.adm.patrimonio.client.portal;
+
+public record PatrimonioDetalheOxyDTO(String descricao) {}
